@@ -13,8 +13,7 @@ public class QueryAuthenticStatusCallback extends Callback {
 
     @Override
     protected void doExec(Context ctx, boolean result) {
-        // Code stays 103 when result is false, but it is only delivered inside the true branch, so
-        // a false result reports nothing.
+        // Code stays 103 when result is false.
         int code = 103;
         String boolOrigin = "";
         String authenticResultCode = "";
@@ -37,6 +36,8 @@ public class QueryAuthenticStatusCallback extends Callback {
                 // whether parsing worked or not.
                 h.始().藟(code);
             }
+        } else {
+            h.始().藟(code);
         }
     }
 }

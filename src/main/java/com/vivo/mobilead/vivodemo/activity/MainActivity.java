@@ -39,10 +39,8 @@ public class MainActivity extends BaseActivity {
         startActivity(UnifiedNativeExpressTypeListActivity.class);
     }
 
-    /**
-     * Left empty, so this button does nothing when pressed.
-     */
     public void onNewBannerADClick(View view) {
+        startActivity(UnifiedBannerActivity.class);
     }
 
     public void onNewVideoADClick(View view) {

@@ -99,7 +99,7 @@ public class UnifiedFloatIconActivity {
     }
 
     //application销毁时  也需要销毁广告
-    protected void onDestroy() {
+    public void onDestroy() {
         // Null check covers the case where no load ever ran.
         if (unifiedVivoFloaticonAd != null) {
             unifiedVivoFloaticonAd.destroy();
