@@ -44,7 +44,7 @@ public class AppActivity extends Cocos2dxActivity {
         app.runOnUiThread(app.floatIconAd::requestInterVideo);
     }
 
-    public void showTip(final String tip) {
+    public void showTip(String tip) {
         runOnUiThread(() -> Toast.makeText(this, tip, Toast.LENGTH_SHORT).show());
     }
 
