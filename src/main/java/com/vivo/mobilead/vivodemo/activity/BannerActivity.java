@@ -66,8 +66,8 @@ public class BannerActivity extends BaseActivity implements View.OnClickListener
         if (vivoBannerAd != null) {
             vivoBannerAd.destroy();
         }
-        // The containers are emptied after the ad is destroyed; views added by earlier loads stay
-        // in their containers until this point.
+        // The containers are emptied after the ad is destroyed; the view last added to each slot
+        // stays in its container until this point.
         flContainerTop.removeAllViews();
         flContainerMiddle.removeAllViews();
         flContainerBottom.removeAllViews();
@@ -106,8 +106,9 @@ public class BannerActivity extends BaseActivity implements View.OnClickListener
             vivoBannerAd.destroy();
         }
         // The slot stays hidden after loading and only appears once the matching show button is
-        // pressed.
+        // pressed; a view left from its earlier load is taken out.
         flContainerTop.setVisibility(View.GONE);
+        flContainerTop.removeAllViews();
         vivoBannerAd = new VivoBannerAd(this, adParams, adListener);
         View ad = vivoBannerAd.getAdView();
         // The ad view may be missing right after construction; when it is, nothing is added, and
@@ -122,6 +123,7 @@ public class BannerActivity extends BaseActivity implements View.OnClickListener
             vivoBannerAd.destroy();
         }
         flContainerMiddle.setVisibility(View.GONE);
+        flContainerMiddle.removeAllViews();
         vivoBannerAd = new VivoBannerAd(this, adParams, adListener);
         View ad = vivoBannerAd.getAdView();
         if (ad != null) {
@@ -134,6 +136,7 @@ public class BannerActivity extends BaseActivity implements View.OnClickListener
             vivoBannerAd.destroy();
         }
         flContainerBottom.setVisibility(View.GONE);
+        flContainerBottom.removeAllViews();
         vivoBannerAd = new VivoBannerAd(this, adParams, adListener);
         View ad = vivoBannerAd.getAdView();
         if (ad != null) {

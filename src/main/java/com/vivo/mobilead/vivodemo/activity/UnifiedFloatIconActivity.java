@@ -69,6 +69,9 @@ public class UnifiedFloatIconActivity {
                 .build();
         // The listener is shared across loads, so callbacks from any earlier instance still reach
         // this class and may show the newest ad.
+        if (unifiedVivoFloaticonAd != null) {
+            unifiedVivoFloaticonAd.destroy();
+        }
         unifiedVivoFloaticonAd = new UnifiedVivoFloaticonAd(AppActivity.app,adParams,floaticonListener);
         unifiedVivoFloaticonAd.loadAd();
 
@@ -76,13 +79,16 @@ public class UnifiedFloatIconActivity {
 
 
     /**
-     * Load builds a fresh ad each press; the earlier instance is dropped without being destroyed.
+     * Load builds a fresh ad each press; the earlier instance is destroyed first.
      */
     public void onClick(View v) {
         if (v.getId() == R.id.btn_load) {
             String positionId = SettingSp.getInstance().getStringValue("float_icon","YOUR_FLOAT_ICON_POSITION_ID");
             AdParams adParams = new AdParams.Builder(positionId)
                     .build();
+            if (unifiedVivoFloaticonAd != null) {
+                unifiedVivoFloaticonAd.destroy();
+            }
             unifiedVivoFloaticonAd = new UnifiedVivoFloaticonAd(AppActivity.app,adParams,floaticonListener);
             unifiedVivoFloaticonAd.loadAd();
 
