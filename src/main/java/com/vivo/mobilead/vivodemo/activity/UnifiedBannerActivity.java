@@ -26,7 +26,7 @@ public class UnifiedBannerActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_unified);
 
         findViewById(R.id.btn_load).setOnClickListener(this);
-        flContainer = (FrameLayout) findViewById(R.id.fl_container);
+        flContainer = findViewById(R.id.fl_container);
     }
 
     private UnifiedVivoBannerAdListener adListener = new UnifiedVivoBannerAdListener() {

@@ -28,7 +28,7 @@ public class UnifiedNativeExpressTypeListActivity extends BaseActivity implement
         setContentView(R.layout.activity_unified);
 
         findViewById(R.id.btn_load).setOnClickListener(this);
-        flContainer = (FrameLayout) findViewById(R.id.fl_container);
+        flContainer = findViewById(R.id.fl_container);
     }
 
     private UnifiedVivoNativeExpressAdListener adListener = new UnifiedVivoNativeExpressAdListener() {
