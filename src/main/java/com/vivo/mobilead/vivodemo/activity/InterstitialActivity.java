@@ -23,11 +23,11 @@ public class InterstitialActivity {
 
     public void requestInterVideo() {
         // Falls back to the placeholder position id when no interstitial id has been configured.
-        String positions1 = SettingSp.getInstance().getStringValue("interstitial_position_id", "YOUR_INTERSTITIAL_POSITION_ID");
-        InterstitialAdParams.Builder builder1 = new InterstitialAdParams.Builder(positions1);
-        builder1.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
+        String positionId = SettingSp.getInstance().getStringValue("interstitial_position_id", "YOUR_INTERSTITIAL_POSITION_ID");
+        InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(positionId);
+        builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         // 加载广告，就绪后在 onAdReady 中展示
-        mVivoInterstitialAd = new VivoInterstitialAd(AppActivity.app, builder1.build(), mIAdListener);
+        mVivoInterstitialAd = new VivoInterstitialAd(AppActivity.app, builder.build(), mIAdListener);
         mVivoInterstitialAd.load();
     }
 
